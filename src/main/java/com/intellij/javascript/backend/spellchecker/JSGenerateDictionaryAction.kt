@@ -9,6 +9,7 @@ import com.intellij.openapi.vfs.LocalFileSystem
 import com.intellij.openapi.vfs.VfsUtilCore
 import com.intellij.openapi.vfs.VirtualFile
 import com.intellij.openapi.vfs.VirtualFileManager
+import java.io.File
 
 class JSGenerateDictionaryAction : AnAction() {
   override fun actionPerformed(e: AnActionEvent) {
@@ -30,5 +31,21 @@ class JSGenerateDictionaryAction : AnAction() {
       dictionaryGenerator.addFolder(it.name, it)
     }
     dictionaryGenerator.generate()
+  }
+}
+
+abstract class DictionaryGenerator(project: Project, index: ProjectFileIndex, private val outputFolder: String) {
+  private val folders = mutableMapOf<String, VirtualFile>()
+
+  fun addFolder(name: String, folder: VirtualFile?) = folder?.let { folders[name] = it }
+
+  fun generate() {
+    File(outputFolder).mkdirs()
+    folders.forEach { (name, folder) ->
+      val words = VfsUtilCore.virtualToIoFile(folder).walk().filter { it.isFile }
+        .flatMap { Regex("[A-Z]+(?![a-z])|[A-Z]?[a-z]+").findAll(it.readText()) }
+        .map { it.value.lowercase() }.toSortedSet()
+      File("$outputFolder/$name.dic").writeText(words.joinToString("") { "$it\n" })
+    }
   }
 }
